@@ -1,0 +1,5 @@
+package com.torronex.numerologycalculator;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
