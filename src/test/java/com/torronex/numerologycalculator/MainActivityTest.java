@@ -16,6 +16,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 
 import java.time.Duration;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -172,6 +173,14 @@ public class MainActivityTest {
 		assertEquals("1,3,4,5,7,9", text(R.id.friendly_number));
 		assertEquals("2,6,8", text(R.id.unfriendly_number));
 
+		activity.findViewById(R.id.dob_number).performClick();
+		dialog.updateDate(1990, 11, 5);
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
+		assertEquals("5", text(R.id.lucky_number));
+		assertEquals("9", text(R.id.lifepath_number));
+		assertEquals("2,6,9", text(R.id.unfriendly_number));
+
 		type("Jo");
 		assertEquals("8", text(R.id.chald_count));
 		assertEquals("7", text(R.id.pytho_count));
@@ -219,7 +228,8 @@ public class MainActivityTest {
 		idle();
 		assertEquals(8, grid.getNumColumns());
 
-		activity.onBackPressed();
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertTrue(activity.isFinishing());
 	}
 }
