@@ -32,8 +32,7 @@ public class VowelsActivityTest {
 
 	@Before
 	public void start() {
-		Intent in = new Intent(Intent.ACTION_MAIN).putExtra("name", " Amy ");
-		in.setClassName("com.torronex.numerologycalculator", VowelsActivity.class.getName());
+		Intent in = new Intent().putExtra("name", " Amy ");
 		activity = Robolectric.buildActivity(VowelsActivity.class, in).setup().get();
 	}
 
