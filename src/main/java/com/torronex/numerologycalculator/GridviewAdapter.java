@@ -88,7 +88,8 @@ public class GridviewAdapter extends BaseAdapter {
 					holder.tv2.setTextColor( Color.parseColor("#D8432E"));
 				
 	    		holder.tv2.setText( vc.getValue()+"" );
-	    	}
+	    	} else
+	    		holder.tv2.setText( "" );
         }
        
         return v;

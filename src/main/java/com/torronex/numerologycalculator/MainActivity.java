@@ -87,7 +87,8 @@ import java.util.HashMap;
 	ArrayList<VowelsConsonants> vowelsconsonants;
 	SegmentedRadioGroup segmentText;
 	/**
-	 * Holds lowercase vowels only, so an uppercase vowel or a digit is classed as a consonant.
+	 * Holds a, e, i, o and u in either case, so a digit or any other letter is classed as a
+	 * consonant.
 	 */
 	ArrayList<String> vowels_list = new ArrayList<String>();
 	static final int DATE_DIALOG_ID = 999;
@@ -602,6 +603,16 @@ import java.util.HashMap;
 				}
 				else
 				{
+					// The name tabs' branch rebuilds vowelsconsonants and the vowel and consonant
+					// sums for the new name, so they stay aligned with name_list; the grid it
+					// shows stays hidden on this tab.
+					date_bool = false;
+					afterTextChanged(s);
+					date_bool = true;
+					grid_lay.setVisibility(View.GONE);
+					total_lay.setVisibility(View.GONE);
+					line_view.setVisibility(View.GONE);
+					line_view1.setVisibility(View.GONE);
 
 					// Runs both system handlers so that chald_count and pytha_count are both
 					// current. Pythagorean runs last, so it ends up as the selected system.
@@ -1426,7 +1437,7 @@ import java.util.HashMap;
 	}
 
 	/**
-	 * Replaces the list created at field initialisation. Only lowercase a, e, i, o, u are listed.
+	 * Replaces the list created at field initialisation. a, e, i, o, u are listed in both cases.
 	 */
 	private void addVowels()
 	{
@@ -1436,6 +1447,12 @@ import java.util.HashMap;
 		vowels_list.add("i");
 		vowels_list.add("o");
 		vowels_list.add("u");
+
+		vowels_list.add("A");
+		vowels_list.add("E");
+		vowels_list.add("I");
+		vowels_list.add("O");
+		vowels_list.add("U");
 	}
 
 	/**

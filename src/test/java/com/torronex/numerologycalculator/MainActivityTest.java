@@ -16,6 +16,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -109,6 +111,16 @@ public class MainActivityTest {
 		assertEquals("5", text(R.id.cons_txt));
 		assertEquals(View.VISIBLE, visibility(R.id.grid_lay));
 
+		type("Ann");
+		assertEquals("1", text(R.id.vowel_number));
+		assertEquals("10", text(R.id.consonant_number));
+
+		GridviewAdapter adapter = new GridviewAdapter(activity, Arrays.asList("A~1", "B~2"),
+				new ArrayList<>(Arrays.asList(activity.new VowelsConsonants("A", 1, "vowel"))));
+		View recycled = adapter.getView(0, null, null);
+		adapter.getView(1, recycled, null);
+		assertEquals("", ((TextView) recycled.findViewById(R.id.msg_grid_text2)).getText().toString());
+
 		type("");
 		assertEquals(View.GONE, visibility(R.id.grid_lay));
 		assertEquals(View.GONE, visibility(R.id.total_lay));
@@ -185,6 +197,13 @@ public class MainActivityTest {
 		assertEquals("8", text(R.id.chald_count));
 		assertEquals("7", text(R.id.pytho_count));
 		assertEquals(View.GONE, visibility(R.id.grid_lay));
+
+		type("Johnny");
+		((RadioButton) activity.findViewById(R.id.button_one)).setChecked(true);
+		assertEquals("6", text(R.id.vowel_number));
+		assertEquals("26", text(R.id.consonant_number));
+		tapCell(5);
+		assertEquals("Consider as vowel ?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 	}
 
 	@Test
