@@ -658,8 +658,8 @@ import java.util.HashMap;
 
 				// position indexes vowelsconsonants, which is valid only while that list is
 				// index-aligned with name_list as described above.
-				final MainActivity.VowelsConsonants nA = vowelsconsonants.get(position);
-				String letter_type = nA.getLetterType();
+				final MainActivity.VowelsConsonants tapped = vowelsconsonants.get(position);
+				String letter_type = tapped.getLetterType();
 				if (letter_type.equals("vowel"))
 				{
 

@@ -252,12 +252,12 @@ public class VowelsActivity extends Activity {
 				// Every cell is revealed. Cells typed "vowel" add to vowel_val and all others add
 				// to consonant_val.
 				for(int i = 0;i< vowelsconsonants.size();i++ ){
-					VowelsConsonants nAc = vowelsconsonants.get( i );
-					nAc.setShow( true );
-					 if( nAc.getLetterType().equals("vowel")){
-						 vowel_val = vowel_val + nAc.getValue();
+					VowelsConsonants vc = vowelsconsonants.get( i );
+					vc.setShow( true );
+					 if( vc.getLetterType().equals("vowel")){
+						 vowel_val = vowel_val + vc.getValue();
 					 }else{
-						 consonant_val = consonant_val + nAc.getValue();
+						 consonant_val = consonant_val + vc.getValue();
 					 }	
 				}
 				// Redraws the grid so the values now shown appear.
@@ -467,10 +467,10 @@ public class VowelsActivity extends Activity {
 			}
 
 
-			VowelsConsonants nAc = vowelsconsonants.get(position);
-			String a_letter = nAc.getLetter();
+			VowelsConsonants vc = vowelsconsonants.get(position);
+			String a_letter = vc.getLetter();
 			
-			if( nAc.getLetterType().trim().equals("vowel"))
+			if( vc.getLetterType().trim().equals("vowel"))
 				holder.lay.setBackgroundColor( Color.parseColor("#009756"));
 			else
 				holder.lay.setBackgroundColor( Color.parseColor("#D8432E"));
@@ -479,10 +479,10 @@ public class VowelsActivity extends Activity {
 
 			holder.name_txt.setText( a_letter );
 			// The value and line stay hidden until calculate sets show on every cell.
-			if( nAc.getShow() ){
+			if( vc.getShow() ){
 				holder.line_lay.setVisibility( View.VISIBLE );
 				holder.value_txt.setVisibility( View.VISIBLE );
-				holder.value_txt.setText( nAc.getValue()+"" );
+				holder.value_txt.setText( vc.getValue()+"" );
 	    	}
 	    	else
 	    	{
