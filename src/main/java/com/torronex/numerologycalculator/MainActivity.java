@@ -586,8 +586,6 @@ import java.util.HashMap;
 							final_count = single_int_final + "";
 						}
 
-						String ss = "Total = <font color='#DF5EFF' size='20px'>" + final_count
-								+ "</font>";
 						total_text.setText(final_count);
 					}
 					else
@@ -906,8 +904,6 @@ import java.util.HashMap;
 						chald_count = 0;
 					}
 					
-					String ss = "Total = <font color='#DF5EFF' size='20px'>" + final_count
-							+ "</font>";
 					total_text.setText(final_count);
 				}
 				else
@@ -999,8 +995,6 @@ import java.util.HashMap;
 						pytha_count = 0;
 					}
 
-					String ss = "Total = <font color='#DF5EFF' size='20px'>" + final_count
-							+ "</font>";
 					total_text.setText(final_count);
 				}
 				else
@@ -1107,8 +1101,6 @@ import java.util.HashMap;
 						}
 						final_count = single_int_final + "";
 					}
-					String ss = "Total = <font color='#DF5EFF' size='20px'>" + final_count
-							+ "</font>";
 					total_text.setText(final_count);
 				}
 				else
@@ -1199,8 +1191,6 @@ import java.util.HashMap;
 						}
 						final_count = single_int_final + "";
 					}
-					String ss = "Total = <font color='#DF5EFF' size='20px'>" + final_count
-							+ "</font>";
 					total_text.setText(final_count);
 				}
 				else
